@@ -2,6 +2,7 @@ package net.mcreator.personatourscombattweaks.init;
 
 import net.mcreator.personatourscombattweaks.potion.BracingMobEffect;
 import net.mcreator.personatourscombattweaks.potion.FrostineMobEffect;
+import net.mcreator.personatourscombattweaks.potion.RammingActiveMobEffect;
 import net.mcreator.personatourscombattweaks.potion.ReapOwnerEffectMobEffect;
 import net.mcreator.personatourscombattweaks.potion.ReapingEffectMobEffect;
 import net.mcreator.personatourscombattweaks.potion.ShieldRamCooldownMobEffect;
@@ -36,6 +37,12 @@ public class PersonatoursCombatTweaksModMobEffects {
 	public static final DeferredHolder<MobEffect, MobEffect> REAP_OWNER_EFFECT = REGISTRY.register("reap_owner_effect", () -> new ReapOwnerEffectMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> WARDED_WARDEN = REGISTRY.register("warded_warden", () -> new WardedWardenMobEffect());
 	public static final DeferredHolder<MobEffect, MobEffect> SNEAKATTACKCOOLDOWN = REGISTRY.register("sneakattackcooldown", () -> new SneakattackcooldownMobEffect());
+
+	/**
+	 * The shield ram charge-up procedure checks this effect to skip the release-triggered ram
+	 * while one is already running.
+	 */
+	public static final DeferredHolder<MobEffect, MobEffect> RAMMING_ACTIVE = REGISTRY.register("ramming_active", RammingActiveMobEffect::new);
 
 	/**
 	 * Fires when an effect is taken off early, e.g. by milk or a command. Expiry alone would miss
