@@ -30,8 +30,9 @@ public class Registry<T> {
 	}
 
 	public T getValue(Identifier id) {
-		if (dataFolder != null && Registry.class.getClassLoader().getResource("data/" + id.getNamespace() + "/" + dataFolder + "/" + id.getPath() + ".json") != null)
-			entries.computeIfAbsent(id, key -> dataEntry.get());
+		if (dataFolder != null && !entries.containsKey(id)
+				&& Registry.class.getClassLoader().getResource("data/" + id.getNamespace() + "/" + dataFolder + "/" + id.getPath() + ".json") != null)
+			entries.put(id, dataEntry.get());
 		return entries.get(id);
 	}
 
