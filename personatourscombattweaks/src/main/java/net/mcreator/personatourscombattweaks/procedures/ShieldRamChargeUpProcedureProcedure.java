@@ -73,28 +73,28 @@ public class ShieldRamChargeUpProcedureProcedure {
 				});
 			}
 			// Charge level grows with the time the item has been in use
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 2 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 4)) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 2 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) < 4)) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP)) {
 					_entity.getAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP).setBaseValue(1);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 4 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 6)) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 4 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) < 6)) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP)) {
 					_entity.getAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP).setBaseValue(2);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 6 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 8)) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 6 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) < 8)) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP)) {
 					_entity.getAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP).setBaseValue(3);
 				}
 			}
-			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 8 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 10)) {
+			if (((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) >= 8 && (entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) < 10)) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP)) {
 					_entity.getAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP).setBaseValue(4);
 				}
 			}
-			// An exact match plays the sound once per hold. From tick 16 the step above sets 4
-			// again on every tick.
+			// An exact match plays the sound once per hold. No step above sets the charge again
+			// after tick 9, so it stays 5 until the queued reset.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) == 15) {
 				if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP)) {
 					_entity.getAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP).setBaseValue(5);

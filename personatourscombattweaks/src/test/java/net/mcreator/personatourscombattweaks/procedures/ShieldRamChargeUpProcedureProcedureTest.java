@@ -60,20 +60,20 @@ class ShieldRamChargeUpProcedureProcedureTest {
 	@Test
 	void holdingChargesStageByStage() {
 		player.setMainHandItem(shield(true));
-		assertEquals("0 0 0 1 1 2 2 3 3 4 4 4 4 4 5* 4", run(16, 16));
+		assertEquals("0 1 1 2 2 3 3 4 4 4 4 4 4 4 5* 5", run(16, 16));
 	}
 
 	@Test
 	void releaseFiresAFullChargeForFiveTicks() {
 		player.setMainHandItem(shield(true));
-		assertEquals("0 0 0 1 1 2 2 3 3 4 4 4 5* 5 5 5 5 0", run(18, 12));
+		assertEquals("0 1 1 2 2 3 3 4 4 4 4 4 5* 5 5 5 5 0", run(18, 12));
 	}
 
 	@Test
 	void releaseFiresNothingWhileRammingIsActive() {
 		player.setMainHandItem(shield(true));
 		player.addEffect(new MobEffectInstance(PersonatoursCombatTweaksModMobEffects.RAMMING_ACTIVE, 100));
-		assertEquals("0 0 0 1 1 2 2 3 3 4 4 4 4 4 4 4 4 4", run(18, 12));
+		assertEquals("0 1 1 2 2 3 3 4 4 4 4 4 4 4 4 4 4 4", run(18, 12));
 	}
 
 	@Test
@@ -86,6 +86,7 @@ class ShieldRamChargeUpProcedureProcedureTest {
 	private double executeAt(int useTicks) {
 		while (player.getTicksUsingItem() < useTicks)
 			level.tick();
+		player.getAttribute(SHIELD_RAM_CHARGE_UP).setBaseValue(3);
 		ShieldRamChargeUpProcedureProcedure.execute(level, player);
 		return charge();
 	}
@@ -94,12 +95,11 @@ class ShieldRamChargeUpProcedureProcedureTest {
 	void eventlessExecuteSetsStagesOnlyAtExactUseTicks() {
 		player.setMainHandItem(shield(true));
 		player.startUsingItem();
-		// The tick handler reads 0, 3, 3 and 4 at these counts.
+		// Each call starts from charge 3, which the tick handler doesn't leave at these counts.
 		assertEquals(List.of(1.0, 4.0, 3.0, 5.0), List.of(executeAt(2), executeAt(8), executeAt(9), executeAt(16)));
 		player.releaseUsingItem();
 		assertEquals(0, executeAt(0));
 		player.setMainHandItem(shield(false));
-		player.getAttribute(SHIELD_RAM_CHARGE_UP).setBaseValue(3);
 		assertEquals(0, executeAt(0));
 	}
 }
