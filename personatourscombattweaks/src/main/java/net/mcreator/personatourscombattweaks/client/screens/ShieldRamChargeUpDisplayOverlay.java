@@ -19,15 +19,15 @@ import net.neoforged.neoforge.client.event.RenderGuiEvent;
 @EventBusSubscriber(Dist.CLIENT)
 public class ShieldRamChargeUpDisplayOverlay {
 
-    private static final ResourceLocation IMAGE_0 = ResourceLocation.parse
+    private static final ResourceLocation SHIELDRAM_1 = ResourceLocation.parse
             ("personatours_combat_tweaks:textures/screens/shieldram1.png");
-    private static final ResourceLocation IMAGE_1 = ResourceLocation.parse
+    private static final ResourceLocation SHIELDRAM_2 = ResourceLocation.parse
             ("personatours_combat_tweaks:textures/screens/shieldram2.png");
-    private static final ResourceLocation IMAGE_2 = ResourceLocation.parse
+    private static final ResourceLocation SHIELDRAM_3 = ResourceLocation.parse
             ("personatours_combat_tweaks:textures/screens/shieldram3.png");
-    private static final ResourceLocation IMAGE_3 = ResourceLocation.parse
+    private static final ResourceLocation SHIELDRAM_4 = ResourceLocation.parse
             ("personatours_combat_tweaks:textures/screens/shieldram4.png");
-    private static final ResourceLocation IMAGE_4 = ResourceLocation.parse
+    private static final ResourceLocation SHIELDRAM_5 = ResourceLocation.parse
             ("personatours_combat_tweaks:textures/screens/shieldram5.png");
 
     @SubscribeEvent(priority = EventPriority.NORMAL)
@@ -54,15 +54,15 @@ public class ShieldRamChargeUpDisplayOverlay {
         // Each check is independent, so several icons can be drawn in one frame. They share one
         // position, so a later icon covers an earlier one; keep this order if overlap matters.
         if (Image1DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_0, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_1, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
         if (Image2DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_1, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_2, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
         if (Image3DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_2, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_3, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
         if (Image4DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_3, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_4, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
         // This check gets only the entity, which can be null here.
         if (Image5DisplayProcedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, IMAGE_4, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_5, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
     }
 }
