@@ -54,15 +54,15 @@ public class ShieldRamChargeUpDisplayOverlay {
         // Each check is independent, so several icons can be drawn in one frame. They share one
         // position, so a later icon covers an earlier one; keep this order if overlap matters.
         if (Image1DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_1, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_1, w / 2 - 8, h / 2 + 6, 0, 0, 16, 16, 16, 16);
         if (Image2DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_2, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_2, w / 2 - 8, h / 2 + 6, 0, 0, 16, 16, 16, 16);
         if (Image3DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_3, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_3, w / 2 - 8, h / 2 + 6, 0, 0, 16, 16, 16, 16);
         if (Image4DisplayProcedure.execute(world, x, y, z, entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_4, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_4, w / 2 - 8, h / 2 + 6, 0, 0, 16, 16, 16, 16);
         // This check gets only the entity, which can be null here.
         if (Image5DisplayProcedure.execute(entity))
-            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_5, w / 2 - 8, h / 2 + 6, (float)0, (float)0, 16, 16, 16, 16);
+            event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, SHIELDRAM_5, w / 2 - 8, h / 2 + 6, 0, 0, 16, 16, 16, 16);
     }
 }
