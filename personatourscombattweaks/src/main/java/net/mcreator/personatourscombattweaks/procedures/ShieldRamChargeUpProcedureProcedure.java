@@ -133,7 +133,7 @@ public class ShieldRamChargeUpProcedureProcedure {
 			return;
 		// Only the main hand is checked; a ramming item in the off hand never charges. getOrThrow
 		// throws if the ramming enchantment is absent from the registry.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("personatours_combat_tweaks:ramming")))) != 0) {
 			// getTicksUsingItem is 0 when nothing is being used, so letting go resets the charge.
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) == 0) {
@@ -171,7 +171,7 @@ public class ShieldRamChargeUpProcedureProcedure {
 			}
 		}
 		// Swapping the ramming item out of the main hand clears any stored charge, even mid-use.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getEnchantmentLevel(world.registryAccess().lookupOrThrow(Registries.ENCHANTMENT)
 				.getOrThrow(ResourceKey.create(Registries.ENCHANTMENT, ResourceLocation.parse("personatours_combat_tweaks:ramming")))) == 0) {
 			if (entity instanceof LivingEntity _livEntSetDouble)
 				if (_livEntSetDouble.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP))
