@@ -48,7 +48,7 @@ public class ShieldRamChargeUpProcedureProcedure {
 				// sees zero use ticks and acts, whatever the charge reached.
 				PersonatoursCombatTweaksMod.queueServerWork(1, () -> {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.getTicksUsingItem() : 0) == 0) {
-						if (!(entity instanceof LivingEntity && ((LivingEntity) entity).hasEffect(PersonatoursCombatTweaksModMobEffects.RAMMING_ACTIVE))) {
+						if (!(entity instanceof LivingEntity _livEnt && _livEnt.hasEffect(PersonatoursCombatTweaksModMobEffects.RAMMING_ACTIVE))) {
 							if (entity instanceof LivingEntity _entity && _entity.getAttributes().hasAttribute(PersonatoursCombatTweaksModAttributes.SHIELD_RAM_CHARGE_UP)) {
 								// Charge 5 lasts 5 ticks before the queued reset below sets it
 								// back to 0.
